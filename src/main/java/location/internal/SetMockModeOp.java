@@ -1,0 +1,22 @@
+package location.internal;
+
+/**
+ * accept expects a LocationClientImpl and a j2.j_2. The enabled flag is fixed at construction.
+ */
+public final class SetMockModeOp implements n1.i_2 {
+   public final boolean enabled;
+
+   public SetMockModeOp(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final void accept(Object client, Object completion) {
+      boolean mockEnabled = this.enabled;
+      LocationClientImpl locationClient = (LocationClientImpl)client;
+      j2.j_2 taskSource = (j2.j_2)completion;
+      m1.a_2 api = LocationLogger.API;
+      // The client receives the task source, and it is the client that completes it.
+      locationClient.setMockMode(mockEnabled, taskSource);
+   }
+}
