@@ -30,7 +30,7 @@ final class LocationClientImpl implements m1.a_2.f_2 {
    /**
     * The status code of a settings check that needs the user to turn location on.
     */
-   static final int RESOLUTION_REQUIRED = 6;
+   private static final int RESOLUTION_REQUIRED = 6;
    private static final String PROVIDER = LocationManager.FUSED_PROVIDER;
    private final LocationManager locationManager;
    private final Looper looper;

@@ -3,7 +3,6 @@ package location.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +138,8 @@ public class LocationClientTest {
       this.simulate(second);
       assertEquals(List.of(first), once);
       assertNull(one.getListenerHolder().b());
+      // Only the first request is still registered with the device.
+      assertEquals(1, this.device.getLocationUpdateListeners().size());
    }
 
    @Test
