@@ -5,7 +5,7 @@ package location.internal;
  * other type throws ClassCastException.
  */
 public final class LastLocationOp implements n1.i_2 {
-   public static final LastLocationOp INSTANCE;
+   public static final LastLocationOp INSTANCE = new LastLocationOp();
 
    private LastLocationOp() {
    }
@@ -14,13 +14,8 @@ public final class LastLocationOp implements n1.i_2 {
    public final void accept(Object client, Object completion) {
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // Completes the task source right away, inside accept, with whatever getLastLocation
       // returns.
       taskSource.c(locationClient.getLastLocation());
-   }
-
-   static {
-      INSTANCE = new LastLocationOp();
    }
 }

@@ -12,11 +12,9 @@ public final class LocationRequestArgOp implements n1.i_2 {
 
    @Override
    public final void accept(Object client, Object completion) {
-      com.google.android.gms.location.d_2 locationRequest = this.request;
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // The client completes the task source. Nothing here touches the task afterwards.
-      locationClient.requestLocation(locationRequest, taskSource);
+      locationClient.requestLocation(this.request, taskSource);
    }
 }

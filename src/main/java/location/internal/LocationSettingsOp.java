@@ -12,11 +12,9 @@ public final class LocationSettingsOp implements n1.i_2 {
 
    @Override
    public final void accept(Object client, Object completion) {
-      com.google.android.gms.location.a_2 request = this.settingsRequest;
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // The second argument is always null from this op. The client completes the task source.
-      locationClient.checkLocationSettings(request, null, taskSource);
+      locationClient.checkLocationSettings(this.settingsRequest, null, taskSource);
    }
 }

@@ -5,7 +5,7 @@ package location.internal;
  * completion.
  */
 public final class LocationSettingsRequestOp implements n1.i_2 {
-   public static final LocationSettingsRequestOp INSTANCE;
+   public static final LocationSettingsRequestOp INSTANCE = new LocationSettingsRequestOp();
 
    private LocationSettingsRequestOp() {
    }
@@ -16,9 +16,5 @@ public final class LocationSettingsRequestOp implements n1.i_2 {
       j2.j_2 taskSource = (j2.j_2)completion;
       // Builds a new request on every call, from a fresh builder with no options set.
       locationClient.requestLocation((new com.google.android.gms.location.d_2.a_2()).a(), taskSource);
-   }
-
-   static {
-      INSTANCE = new LocationSettingsRequestOp();
    }
 }

@@ -14,11 +14,9 @@ public final class PendingIntentRequestOp implements n1.i_2 {
 
    @Override
    public final void accept(Object client, Object completion) {
-      PendingIntent pendingIntent = this.intent;
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // The third argument is always null from this op.
-      locationClient.applyPendingIntent(pendingIntent, taskSource, null);
+      locationClient.applyPendingIntent(this.intent, taskSource, null);
    }
 }

@@ -16,12 +16,9 @@ public final class RequestUpdatesOp implements n1.i_2 {
 
    @Override
    public final void accept(Object client, Object completion) {
-      LocationListenerKey listenerKey = this.listener;
-      LocationRequest locationRequest = this.request;
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // The client completes the task source. This op does nothing after the call.
-      locationClient.requestLocationUpdates(listenerKey, locationRequest, taskSource);
+      locationClient.requestLocationUpdates(this.listener, this.request, taskSource);
    }
 }

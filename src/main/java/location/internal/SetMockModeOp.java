@@ -12,11 +12,9 @@ public final class SetMockModeOp implements n1.i_2 {
 
    @Override
    public final void accept(Object client, Object completion) {
-      boolean mockEnabled = this.enabled;
       LocationClientImpl locationClient = (LocationClientImpl)client;
       j2.j_2 taskSource = (j2.j_2)completion;
-      m1.a_2 api = LocationLogger.API;
       // The client receives the task source, and it is the client that completes it.
-      locationClient.setMockMode(mockEnabled, taskSource);
+      locationClient.setMockMode(this.enabled, taskSource);
    }
 }
