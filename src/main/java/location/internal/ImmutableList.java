@@ -15,7 +15,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     * One iterator instance is shared by every empty list, which is possible because an empty
     * iterator holds no position.
     */
-   private static final UnmodifiableListIterator EMPTY_ITERATOR = new ListItr(EmptyImmutableList.EMPTY, 0);
+   private static final UnmodifiableListIterator EMPTY_ITERATOR = new ListItr(RegularImmutableList.EMPTY, 0);
 
    ImmutableList() {
    }
@@ -42,10 +42,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
          // null] fails with "at index 1".
          for(int index = 0; index < length; ++index) {
             if (elements[index] == null) {
-               StringBuilder message = new StringBuilder();
-               message.append("at index ");
-               message.append(index);
-               throw new NullPointerException(message.toString());
+               throw new NullPointerException("at index " + index);
             }
          }
 
@@ -54,12 +51,12 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
    }
 
    public static ImmutableList of() {
-      return EmptyImmutableList.EMPTY;
+      return RegularImmutableList.EMPTY;
    }
 
    static ImmutableList wrapArray(Object[] elements, int length) {
       // Every zero-length result is the shared EMPTY instance.
-      return (ImmutableList)(length == 0 ? EmptyImmutableList.EMPTY : new EmptyImmutableList(elements, length));
+      return length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(elements, length);
    }
 
    @Override
@@ -83,15 +80,8 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
    @Override
    public final boolean contains(Object object) {
-      boolean found;
       // Goes through indexOf, so contains(null) is always false.
-      if (this.indexOf(object) >= 0) {
-         found = true;
-      } else {
-         found = false;
-      }
-
-      return found;
+      return this.indexOf(object) >= 0;
    }
 
    @Override
@@ -237,7 +227,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       if (length == this.size()) {
          return this;
       } else if (length == 0) {
-         return EmptyImmutableList.EMPTY;
+         return RegularImmutableList.EMPTY;
       } else {
          return new ImmutableSubList(this, fromIndex, length);
       }

@@ -54,8 +54,6 @@ final class ImmutableSubList extends ImmutableList {
       // Builds the new range on the parent, so views never nest. For example, with offset 2,
       // subList(1, 3) becomes parent.subList(3, 5).
       Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
-      ImmutableList parentList = this.parent;
-      int start = this.offset;
-      return parentList.subList(fromIndex + start, toIndex + start);
+      return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
    }
 }

@@ -3,15 +3,15 @@ package location.internal;
 /**
  * Array-backed list over the first length slots of elements. EMPTY is the length-0 instance.
  */
-final class EmptyImmutableList extends ImmutableList {
+final class RegularImmutableList extends ImmutableList {
    /**
     * Shared by of() and by wrapArray for a length of 0.
     */
-   static final ImmutableList EMPTY = new EmptyImmutableList(new Object[0], 0);
+   static final ImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
    final transient Object[] elements;
    private final transient int length;
 
-   EmptyImmutableList(Object[] elements, int length) {
+   RegularImmutableList(Object[] elements, int length) {
       this.elements = elements;
       this.length = length;
    }
