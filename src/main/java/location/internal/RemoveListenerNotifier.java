@@ -8,17 +8,17 @@ import com.google.android.gms.location.LocationCallback;
  * caller's.
  */
 final class RemoveListenerNotifier implements c_2.b_2 {
-   final LocationCallbackTransport registry;
+   final LocationCallbackTransport transport;
 
-   RemoveListenerNotifier(LocationCallbackTransport registry) {
-      this.registry = registry;
+   RemoveListenerNotifier(LocationCallbackTransport transport) {
+      this.transport = transport;
    }
 
    @Override
    public final void a(Object listener) {
       LocationCallback callback = (LocationCallback)listener;
-      // The listener is only cast here. The actual work is flushing the registry's holder.
-      LocationCallbackTransport.getHolder(this.registry).flush();
+      // The listener is only cast here. The actual work is flushing the transport's holder.
+      LocationCallbackTransport.getHolder(this.transport).flush();
    }
 
    @Override
