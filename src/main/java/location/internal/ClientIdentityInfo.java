@@ -23,12 +23,6 @@ public final class ClientIdentityInfo extends p1.a_2 {
    private final List entries;
    private final ClientIdentityInfo parent;
 
-   // Results are not used
-   static {
-      android.os.Process.myUid();
-      android.os.Process.myPid();
-   }
-
    ClientIdentityInfo(int uid, int pid, String packageName, String attributionTag, String moduleId, int permissionLevel, List entries, ClientIdentityInfo parent) {
       this.uid = uid;
       this.pid = pid;
@@ -64,14 +58,11 @@ public final class ClientIdentityInfo extends p1.a_2 {
 
    @Override
    public final String toString() {
-      int packageLength = this.packageName.length();
-      String tag = this.attributionTag;
       // The 18 allows room for the uid and separators. For example, an 11-character package and no
       // tag give a capacity of 29.
-      int baseCapacity = packageLength + 18;
-      int capacity = baseCapacity;
-      if (tag != null) {
-         capacity = baseCapacity + tag.length();
+      int capacity = this.packageName.length() + 18;
+      if (this.attributionTag != null) {
+         capacity += this.attributionTag.length();
       }
 
       StringBuilder builder = new StringBuilder(capacity);

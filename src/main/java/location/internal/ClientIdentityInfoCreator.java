@@ -25,45 +25,43 @@ public final class ClientIdentityInfoCreator implements Parcelable.Creator {
       int pid = 0;
       int permissionLevel = 0;
 
-      while(true) {
-         // Reads up to the end of the object's own block. Fields can arrive in any order.
-         while(parcel.dataPosition() < end) {
-            int header = p1.b_2.o(parcel);
-            switch(p1.b_2.i(header)) {
-            case 1:
-               uid = p1.b_2.q(parcel, header);
-               break;
-            case 2:
-               pid = p1.b_2.q(parcel, header);
-               break;
-            case 3:
-               packageName = p1.b_2.d(parcel, header);
-               break;
-            case 4:
-               attributionTag = p1.b_2.d(parcel, header);
-               break;
-            case 5:
-               permissionLevel = p1.b_2.q(parcel, header);
-               break;
-            case 6:
-               moduleId = p1.b_2.d(parcel, header);
-               break;
-            case 7:
-               parent = p1.b_2.c(parcel, header, ClientIdentityInfo.CREATOR);
-               break;
-            case 8:
-               entries = p1.b_2.g(parcel, header, l1.d_2.CREATOR);
-               break;
-            default:
-               // Unknown ids are skipped, so newer writers can add fields.
-               p1.b_2.u(parcel, header);
-            }
+      // Reads up to the end of the object's own block. Fields can arrive in any order.
+      while(parcel.dataPosition() < end) {
+         int header = p1.b_2.o(parcel);
+         switch(p1.b_2.i(header)) {
+         case 1:
+            uid = p1.b_2.q(parcel, header);
+            break;
+         case 2:
+            pid = p1.b_2.q(parcel, header);
+            break;
+         case 3:
+            packageName = p1.b_2.d(parcel, header);
+            break;
+         case 4:
+            attributionTag = p1.b_2.d(parcel, header);
+            break;
+         case 5:
+            permissionLevel = p1.b_2.q(parcel, header);
+            break;
+         case 6:
+            moduleId = p1.b_2.d(parcel, header);
+            break;
+         case 7:
+            parent = p1.b_2.c(parcel, header, ClientIdentityInfo.CREATOR);
+            break;
+         case 8:
+            entries = p1.b_2.g(parcel, header, l1.d_2.CREATOR);
+            break;
+         default:
+            // Unknown ids are skipped, so newer writers can add fields.
+            p1.b_2.u(parcel, header);
          }
-
-         // Checks that reading stopped exactly at end before the object is built.
-         p1.b_2.h(parcel, end);
-         return new ClientIdentityInfo(uid, pid, packageName, attributionTag, moduleId, permissionLevel, entries, parent);
       }
+
+      // Checks that reading stopped exactly at end before the object is built.
+      p1.b_2.h(parcel, end);
+      return new ClientIdentityInfo(uid, pid, packageName, attributionTag, moduleId, permissionLevel, entries, parent);
    }
 
    @Override

@@ -15,20 +15,18 @@ public final class StatusCreator implements Parcelable.Creator {
       // Stays null if the parcel has no field 1.
       Status status = null;
 
-      while(true) {
-         while(parcel.dataPosition() < end) {
-            int header = p1.b_2.o(parcel);
-            if (p1.b_2.i(header) != 1) {
-               p1.b_2.u(parcel, header);
-            } else {
-               status = p1.b_2.c(parcel, header, Status.CREATOR);
-            }
+      while(parcel.dataPosition() < end) {
+         int header = p1.b_2.o(parcel);
+         if (p1.b_2.i(header) != 1) {
+            p1.b_2.u(parcel, header);
+         } else {
+            status = p1.b_2.c(parcel, header, Status.CREATOR);
          }
-
-         // Checks that reading stopped exactly at end before building the result.
-         p1.b_2.h(parcel, end);
-         return new StatusResult(status);
       }
+
+      // Checks that reading stopped exactly at end before building the result.
+      p1.b_2.h(parcel, end);
+      return new StatusResult(status);
    }
 
    @Override
